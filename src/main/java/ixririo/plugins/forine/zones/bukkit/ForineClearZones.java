@@ -52,6 +52,9 @@ public class ForineClearZones extends JavaPlugin implements Listener {
 
 		this.saveConfig();
 
+		// A zone of the same name is replaced, as in the config.
+		this.zones.removeIf(old -> old.getName().equals(zone.getName()));
+
 		// After the new zone is added, all online players are rechecked so those already inside it
 		// are hidden at once.
 		this.zones.add(zone);
@@ -126,9 +129,15 @@ public class ForineClearZones extends JavaPlugin implements Listener {
 
 	@EventHandler
 	public void onPlayerQuit(PlayerQuitEvent e) {
-		// Dropping the quitting player lets the next join re-hide them through checkLocation if
-		// they still stand in a zone.
-		this.hidden.remove(e.getPlayer());
+		// A hidden player who quits leaves the hidden set and is shown again to the others, so the
+		// next join starts clean and re-hides them through checkLocation if they stand in a zone.
+		Player player = e.getPlayer();
+
+		if (this.hidden.remove(player)) {
+			for (Player p : Bukkit.getOnlinePlayers()) {
+				if (p != player) p.showPlayer(player);
+			}
+		}
 	}
 
 }
