@@ -46,9 +46,9 @@ public class ForineClearZones extends JavaPlugin implements Listener {
 	}
 
 	public void saveZone(ClearZone zone) {
-		ConfigurationSection zones = this.getConfig().createSection("zones." + zone.getName());
+		ConfigurationSection section = this.getConfig().createSection("zones." + zone.getName());
 
-		zone.save(zones);
+		zone.save(section);
 
 		this.saveConfig();
 
